@@ -1,0 +1,51 @@
+package com.li.fast.http
+
+import kotlin.concurrent.withLock
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import unnamed.HttpClient
+
+suspend fun libApiHelperPostApi3(
+    url: String,
+    callback: ApiHttpResponse,
+    jsonBody: String,
+    apiUrl: Ref.ObjectRef<String>,
+    headersMap: Map<String, String>
+) {
+    // Copy the IP list under the lock so the requests run without holding it
+    val ipsCopy = mutableListOf<String>()
+    LibApiHelper.apiLock.withLock {
+        ipsCopy.addAll(LibApiHelper.apiIps)
+    }
+
+    for (apiIp in ipsCopy) {
+        try {
+            val requestBody =
+                jsonBody.toRequestBody("application/json; charset=utf-8".toMediaType())
+
+            apiUrl.element = "https://$apiIp"
+            val response: Response =
+                HttpClient.post("${apiUrl.element}$url", requestBody, headersMap)
+
+            val result = response.code
+            val data = response.body?.bytes()
+
+            withContext(Dispatchers.Main) {
+                sendPostApi2Result(result, apiIp, callback, data)
+            }
+        } catch (e: Exception) {
+            withContext(Dispatchers.Main) {
+                sendPostApi3Failure(e, url, callback)
+            }
+        }
+    }
+
+    if (LibApiHelper.maxFastIp == "") {
+        val errorMsg = "<Exception>:exception" + "<Url>:" + url + "<Error>:no available ip"
+        callback.failure(errorMsg)
+    }
+}

@@ -1,0 +1,10 @@
+package com.li.fast.http
+
+private fun notifyRequestFailure(msg: String?, url: String, listener: HttpListeners) {
+    // A null message falls back to "request fail".
+    val errorMessage = msg ?: "request fail"
+    listener.onException(
+        "<Exception>:" + "request fail" +
+                "<Url>:" + url + "<Error>:" + errorMessage
+    )
+}

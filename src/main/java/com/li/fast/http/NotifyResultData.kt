@@ -1,0 +1,8 @@
+package com.li.fast.http
+
+import com.v2ray.ang.newui.http.ResultModel
+
+private fun notifyResultData(listener: HttpListeners, result: ResultModel) {
+    // Only result.data reaches the listener; result.message is not passed.
+    listener.onSuccess(result.data)
+}

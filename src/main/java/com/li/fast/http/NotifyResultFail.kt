@@ -1,0 +1,8 @@
+package com.li.fast.http
+
+import com.v2ray.ang.newui.http.ResultModel
+
+private fun notifyResultFail(listener: HttpListeners, result: ResultModel) {
+    // A null message becomes "Unknown error", so onFail always gets text.
+    listener.onFail(result.message ?: "Unknown error")
+}

@@ -1,0 +1,12 @@
+package com.li.fast.http
+
+private fun notifySuccess(
+    httpStateCode: Long,
+    callback: ApiHttpResponse,
+    responseBody: ByteArray
+) {
+    // Only the low 32 bits are checked; zero means the callback is never called.
+    if (httpStateCode.toInt() != 0) {
+        callback.success(httpStateCode, responseBody)
+    }
+}

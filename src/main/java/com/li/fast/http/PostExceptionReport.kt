@@ -1,0 +1,10 @@
+package com.li.fast.http
+
+/**
+ * Fallback report for any other exception, and a null message prints as "null".
+ */
+fun exceptionNotice(e: Exception, url: String, listener: HttpListeners) {
+    listener.let {
+        it.onException("<Exception>:exception<Url>:$url<Error>:${e.message}")
+    }
+}

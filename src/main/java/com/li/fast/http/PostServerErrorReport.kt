@@ -1,0 +1,10 @@
+package com.li.fast.http
+
+/**
+ * Used for HTTP 500 and 502, and the status code goes into the message.
+ */
+fun serverErrorNotice(httpStateCode: Long, url: String, listener: HttpListeners) {
+    listener.let {
+        it.onException("<Exception>:server error<Url>:$url<Error>:http state code: $httpStateCode")
+    }
+}

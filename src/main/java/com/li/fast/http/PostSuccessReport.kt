@@ -1,0 +1,10 @@
+package com.li.fast.http
+
+import com.v2ray.ang.newui.http.ResultModel
+
+/**
+ * Only the data field reaches the listener, and code and message are dropped.
+ */
+fun <T> successNotice(listener: HttpListeners, result: ResultModel<T>) {
+    listener.onSuccess(result.data)
+}

@@ -30,7 +30,7 @@ abstract class BaseNewDialog<VB : ViewBinding> {
         dialog.setCancelable(isCancel())
         // Hides the keyboard on every dismiss path, including back and outside taps.
         dialog.setOnDismissListener {
-            hideKeyboard(views.root)
+            views.root.hideKeyboard()
         }
 
         val window = dialog.window

@@ -6,7 +6,7 @@ interface ApiHttpResponse {
     /**
      * The byte count arrives as a separate Long next to the data itself.
      */
-    fun success(size:Long,data:ByteArray)
+    fun success(size:Long,data:ByteArray?)
 
     fun failure(msg: String)
 

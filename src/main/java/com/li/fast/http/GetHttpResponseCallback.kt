@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.EventBus
 class GetHttpResponseCallback<T>(
     var url: String,
     var resultType: Type,
-    var listener: HttpListeners
+    var listener: HttpListeners<T>
 ) : ApiHttpResponse {
     override fun success(httpStateCode: Long, resp: ByteArray?) {
         // A null body becomes an empty string, which Gson parses to null, so that case ends in
@@ -87,7 +87,7 @@ class GetHttpResponseCallback<T>(
     /**
      * Called when no HTTP response arrived, so there is no status code.
      */
-    override fun failure(msg: String?) {
+    override fun failure(msg: String) {
         GlobalScope.launch(Dispatchers.Main) {
             requestFailureNotice(msg,url,listener)
         }

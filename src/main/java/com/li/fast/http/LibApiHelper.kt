@@ -49,11 +49,11 @@ import unnamed.HttpClient
  */
 object LibApiHelper {
     // 存储IP列表
-    private val apiLock: ReentrantLock = ReentrantLock()
-    private val apiIps: MutableList<String> = mutableListOf()
-    private var callBack: IpCacheCallBack? = null
-    private var maxFastIp: String = ""
-    private var initConf: InitConfig? = null
+    internal val apiLock: ReentrantLock = ReentrantLock()
+    internal val apiIps: MutableList<String> = mutableListOf()
+    internal var callBack: IpCacheCallBack? = null
+    internal var maxFastIp: String = ""
+    internal var initConf: InitConfig? = null
 
     var processCacheIpsFlag = false
     val cacheLock: ReentrantLock = ReentrantLock()
@@ -232,7 +232,7 @@ object LibApiHelper {
         try {
             GlobalScope.launch(Dispatchers.IO) {
                 // GET sends no body, so passing false leaves out the Content-Type header.
-                getApi(url, getHeaders(false),true, GetResponseCallback(url, type, listener))
+                getApi(url, getHeaders(false),true, GetHttpResponseCallback(url, type, listener))
             }
         }catch (JSONExceptionExp: JsonSyntaxException) {
             // These handlers only catch exceptions thrown while launching the coroutine. Failures
@@ -257,9 +257,9 @@ object LibApiHelper {
         try {
             GlobalScope.launch(Dispatchers.IO) {
                 // The body is serialized on the IO thread. The same JSON string also goes to
-                // PostResponseCallback together with the url.
+                // PerformPostHttpResponse together with the url.
                 val json = Gson().toJson(paramsMap)
-                postApi(url, getHeaders(), json, true, PostResponseCallback(url, json, type, listener))
+                postApi(url, getHeaders(), json, true, PerformPostHttpResponse(url, json, type, listener))
             }
         }catch (JSONExceptionExp: JsonSyntaxException) {
             GlobalScope.launch(Dispatchers.Main) {
@@ -382,7 +382,7 @@ object LibApiHelper {
     }
 
     @Throws(IOException::class, NoSuchAlgorithmException::class)
-    private fun calculateMD5(input: String): String {
+    internal fun calculateMD5(input: String): String {
         // Produces 32 lowercase hex characters, two per digest byte. toByteArray encodes the input
         // as UTF-8.
         val digest = MessageDigest.getInstance("MD5")
@@ -405,7 +405,7 @@ object LibApiHelper {
 
         var urlCacheIps = ""
         // An empty maxFastIp leaves urlCacheIps as an empty string, which is still passed to
-        // queryBakCacheIps.
+        // queryBakCacheList.
         apiLock.withLock {
             if(maxFastIp!="") {
                 urlCacheIps = "https://"+maxFastIp
@@ -414,7 +414,7 @@ object LibApiHelper {
 
 
         GlobalScope.launch(Dispatchers.IO) {
-            queryBakCacheIps(urlCacheIps)
+            queryBakCacheList(urlCacheIps)
         }
 
     }
@@ -447,7 +447,7 @@ object LibApiHelper {
                     val codeCnv = response.code.toLong()
                     val respRaw = response.body?.bytes()
                     withContext(Dispatchers.Main) {
-                        deliverResponse(
+                        notifySuccess(
                             codeCnv,
                             callback,
                              respRaw
@@ -456,7 +456,7 @@ object LibApiHelper {
 
                 } catch (e: Exception) {
                     withContext(Dispatchers.Main) {
-                        deliverFailure(e, url, callback)
+                        notifyException(e, url, callback)
                     }
                 }
             }
@@ -476,7 +476,7 @@ object LibApiHelper {
                         val codeCnv = response.code.toLong()
                         val respRaw = response.body?.bytes()
                         withContext(Dispatchers.Main) {
-                            deliverIpResponse(
+                            postApiFastIpSuccess(
                                 codeCnv,
                                 u,
                                 callback,
@@ -485,7 +485,7 @@ object LibApiHelper {
                         }
                     } catch (e: Exception) {
                         withContext(Dispatchers.Main) {
-                            deliverFailure(e, url, callback)
+                            notifyIpException(e, url, callback)
                         }
                     }
                 }
@@ -519,7 +519,7 @@ object LibApiHelper {
         if (host != "") {
             getBakQueryCacheList()
             GlobalScope.launch(Dispatchers.IO) {
-                postToCachedIp(
+                postApiRequest(
                     jsonBody,
                     host,
                     url,
@@ -529,7 +529,7 @@ object LibApiHelper {
             }
         } else {
             GlobalScope.launch(Dispatchers.IO) {
-                postToIpList(
+                libApiHelperPostApi3(
                     url,
                     callback,
                     jsonBody,

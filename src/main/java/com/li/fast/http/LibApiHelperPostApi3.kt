@@ -1,7 +1,6 @@
 package com.li.fast.http
 
 import kotlin.concurrent.withLock
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
@@ -13,7 +12,7 @@ suspend fun libApiHelperPostApi3(
     url: String,
     callback: ApiHttpResponse,
     jsonBody: String,
-    apiUrl: Ref.ObjectRef<String>,
+    apiUrl: String,
     headersMap: Map<String, String>
 ) {
     // Copy the IP list under the lock so the requests run without holding it
@@ -27,19 +26,19 @@ suspend fun libApiHelperPostApi3(
             val requestBody =
                 jsonBody.toRequestBody("application/json; charset=utf-8".toMediaType())
 
-            apiUrl.element = "https://$apiIp"
+            val ipUrl = "https://$apiIp"
             val response: Response =
-                HttpClient.post("${apiUrl.element}$url", requestBody, headersMap)
+                HttpClient.post("${ipUrl}$url", requestBody, headersMap)
 
             val result = response.code
             val data = response.body?.bytes()
 
             withContext(Dispatchers.Main) {
-                sendPostApi2Result(result, apiIp, callback, data)
+                postApiFastIpSuccess(result.toLong(), apiIp, callback, data)
             }
         } catch (e: Exception) {
             withContext(Dispatchers.Main) {
-                sendPostApi3Failure(e, url, callback)
+                postApiFastIpFailure(e, url, callback)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.li.fast.http
 
-private fun notifyException(e: Exception, url: String, callback: ApiHttpResponse) {
+internal fun notifyException(e: Exception, url: String, callback: ApiHttpResponse) {
     // A null exception message shows up as the text "null".
     callback.failure(
         "<Exception>:" + "exception" +

@@ -3,7 +3,7 @@ package com.li.fast.http
 /**
  * Same layout as notifyException; a null message becomes "null".
  */
-private fun notifyIpException(e: Exception, url: String, callback: ApiHttpResponse) {
+internal fun notifyIpException(e: Exception, url: String, callback: ApiHttpResponse) {
     callback.failure(
         "<Exception>:" + "exception" +
                 "<Url>:" + url + "<Error>:" + e.message

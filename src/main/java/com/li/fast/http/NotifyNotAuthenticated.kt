@@ -3,6 +3,6 @@ package com.li.fast.http
 /**
  * Plain text, without the tags the other failure messages use.
  */
-private fun notifyNotAuthenticated(listener: HttpListeners) {
+private fun <T> notifyNotAuthenticated(listener: HttpListeners<T>) {
     listener.onException("not authenticate")
 }

@@ -1,6 +1,6 @@
 package com.li.fast.http
 
-private fun notifyRequestFailure(msg: String?, url: String, listener: HttpListeners) {
+private fun <T> notifyRequestFailure(msg: String?, url: String, listener: HttpListeners<T>) {
     // A null message falls back to "request fail".
     val errorMessage = msg ?: "request fail"
     listener.onException(

@@ -1,9 +1,9 @@
 package com.li.fast.http
 
-private fun notifySuccess(
+internal fun notifySuccess(
     httpStateCode: Long,
     callback: ApiHttpResponse,
-    responseBody: ByteArray
+    responseBody: ByteArray?
 ) {
     // Only the low 32 bits are checked; zero means the callback is never called.
     if (httpStateCode.toInt() != 0) {

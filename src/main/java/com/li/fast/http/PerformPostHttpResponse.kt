@@ -16,11 +16,11 @@ import java.nio.charset.StandardCharsets
 /**
  * 介绍：这是自定义http的返回类
  */
-class PerformPostHttpResponse(
+class PerformPostHttpResponse<T>(
     private val url: String,
     private val jsonParams: String,
     private val resultType: Type,
-    private val listener: HttpListeners
+    private val listener: HttpListeners<T>
 ) : ApiHttpResponse {
 
     /**
@@ -40,7 +40,7 @@ class PerformPostHttpResponse(
                 if (httpStateCode.toInt() == 500 || httpStateCode.toInt() == 502) {
                     // 确保在主线程调用服务器错误处理
                     GlobalScope.launch(Dispatchers.Main) {
-                        handleServerError(httpStateCode, url, listener)
+                        serverErrorNotice(httpStateCode, url, listener)
                     }
                 }
 
@@ -54,7 +54,7 @@ class PerformPostHttpResponse(
                     
                     // 确保在主线程调用401错误处理
                     GlobalScope.launch(Dispatchers.Main) {
-                        handleUnauthorized(listener)
+                        unauthenticatedNotice(listener)
                     }
                 }
 
@@ -62,20 +62,20 @@ class PerformPostHttpResponse(
                     // The cast assumes resultType describes a ResultModel. An empty body makes
                     // Gson return null, so the cast throws and the generic Exception branch
                     // handles it.
-                    val resultModel = Gson().fromJson(bodyStr, resultType) as ResultModel<*>
+                    val resultModel = Gson().fromJson(bodyStr, resultType) as ResultModel<T>
                     // This code comes from inside the body and is separate from the HTTP status.
                     // Only 200 counts as success.
                     when(resultModel.code){
                         // 成功
                         200 -> {
                             GlobalScope.launch(Dispatchers.Main) {
-                                handleApiSuccess(listener, resultModel)
+                                successNotice(listener, resultModel)
                             }
                         }
                         // 其他失败
                         else -> {
                             GlobalScope.launch(Dispatchers.Main) {
-                                handleApiError(listener, resultModel)
+                                failureNotice(listener, resultModel)
                             }
                         }
                     }
@@ -84,13 +84,13 @@ class PerformPostHttpResponse(
                 // 确保在主线程处理错误
                 withContext(Dispatchers.Main) {
                     // JsonSyntaxException is caught before Exception, so malformed JSON goes here
-                    // and not to handleException.
-                    handleJsonError(e, url, listener)
+                    // and not to exceptionNotice.
+                    jsonSyntaxNotice(e, url, listener)
                 }
             } catch (e: Exception) {
                 // 确保在主线程处理错误
                 withContext(Dispatchers.Main) {
-                   handleException(e, url, listener)
+                   exceptionNotice(e, url, listener)
                 }
             }
         }
@@ -99,7 +99,7 @@ class PerformPostHttpResponse(
     override fun failure(msg: String) {
         // 确保在主线程调用失败处理
         GlobalScope.launch(Dispatchers.Main) {
-            handleFailure(msg, url, listener)
+            requestFailureNotice(msg, url, listener)
         }
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 /**
  * Reports an unparseable body, with the parser's message placed after <Error>.
  */
-fun jsonSyntaxNotice(e: JsonSyntaxException, url: String, listener: HttpListeners) {
+fun <T> jsonSyntaxNotice(e: JsonSyntaxException, url: String, listener: HttpListeners<T>) {
     listener.let {
         it.onException(
             "<Exception>:response Json syntax error<Url>:$url<Error>:${

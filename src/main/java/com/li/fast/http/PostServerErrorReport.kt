@@ -3,7 +3,7 @@ package com.li.fast.http
 /**
  * Used for HTTP 500 and 502, and the status code goes into the message.
  */
-fun serverErrorNotice(httpStateCode: Long, url: String, listener: HttpListeners) {
+fun <T> serverErrorNotice(httpStateCode: Long, url: String, listener: HttpListeners<T>) {
     listener.let {
         it.onException("<Exception>:server error<Url>:$url<Error>:http state code: $httpStateCode")
     }

@@ -3,6 +3,6 @@ package com.li.fast.http
 /**
  * Sends the same text that the 401 branch sends directly.
  */
-fun unauthenticatedNotice(listener: HttpListeners) {
+fun <T> unauthenticatedNotice(listener: HttpListeners<T>) {
     listener.onException("not authenticate")
 }

@@ -55,7 +55,7 @@ class AllPlayActivity : BaseActivity() {
         val sign = Util.generateSignature(map1)
         map1["signature"] = sign
 
-        LibApiHelper.login(map1, object : HttpListeners<LoginBean> {
+        LibApiHelper.login(map1, object : HttpListeners<LoginBean>() {
             override fun onSuccess(t: LoginBean) {
                 SPUtil.getInstance().put("1Il\u03021\u0301\u0302\u0300lI\u0300\u03011\u03001l\u0302I", t.accessToken)
             }

@@ -157,7 +157,7 @@ class ChangeAreaActivity : BaseActivity() {
      * 拉取节点以及地区列表
      */
     private fun serverList() {
-        LibApiHelper.serverList(HashMap(), object : HttpListeners<Server> {
+        LibApiHelper.serverList(HashMap(), object : HttpListeners<Server>() {
 
             override fun onSuccess(t: Server) {
                 binding.swipeRefreshLayout.isRefreshing = false
@@ -196,7 +196,7 @@ class ChangeAreaActivity : BaseActivity() {
                             // Marks the saved country by id on the server's own object. At most
                             // one id is matched, but every country with that id gets checked.
                             if (item2.countryId == area.countryId) {
-                                item2.setChecked(true)
+                                item2.checked = true
                             }
                             mList.add(item2)
                         }

@@ -162,7 +162,7 @@ class SelectMemberActivity : BaseActivity() {
     }
     private fun combo(){
         var map = mutableMapOf<String, Any>()
-        LibApiHelper.combo(map,object : HttpListeners<Comobo>{
+        LibApiHelper.combo(map,object : HttpListeners<Comobo>(){
             override fun onSuccess(result: Comobo) {
                 // The refresh spinner is cleared here only, on success.
                 binding.swipeRefreshLayout.isRefreshing=false
@@ -205,13 +205,13 @@ class SelectMemberActivity : BaseActivity() {
     }
     private fun userInfo(){
         var map = mutableMapOf<String,Any>()
-        LibApiHelper.userInfo(map,object : HttpListeners<UserInfo>{
+        LibApiHelper.userInfo(map,object : HttpListeners<UserInfo>(){
             override fun onSuccess(result: UserInfo) {
                 userInfo = result
                 // A grade 1 member may buy bronze only when is_expired() is nonzero. Every other
                 // user may always buy it.
                 if (userInfo.user.combo_grade.name!= null && userInfo.user.combo_grade.grade== 1){
-                    canBuyQt = result.user.is_expired() != 0
+                    canBuyQt = result.user.is_expired != 0
                 }else{
                     canBuyQt = true
                 }

@@ -5,6 +5,7 @@ import com.li.fast.R
 import com.li.fast.base.BaseActivity
 import com.li.fast.bean.LoginBean
 import com.li.fast.databinding.ActivitySoftwareLossBinding
+import com.li.fast.dialog.AppLossDialog
 import com.li.fast.http.HttpListeners
 import com.li.fast.http.LibApiHelper
 import com.li.fast.util.SPUtil
@@ -37,7 +38,7 @@ class SoftWareLossActivity :BaseActivity(){
         // "signature" itself is added to the map.
         var signature = Util.generateSignature(map)
         map["signature"] = signature
-        LibApiHelper.login(map,object : HttpListeners<LoginBean>{
+        LibApiHelper.login(map,object : HttpListeners<LoginBean>(){
             override fun onSuccess(result: LoginBean) {
                 // The token goes under the same key SelectMemberActivity reads and Base64-encodes
                 // into its account link. On failure nothing is stored, so any earlier value stays.
@@ -57,5 +58,6 @@ class SoftWareLossActivity :BaseActivity(){
     }
 
     override fun initListener() {
+        binding.llLinkShare.setOnClickListener { AppLossDialog(this).show() }
     }
 }

@@ -1,0 +1,9 @@
+// Stand-in for XUpdate (com.xuexiang.xupdate), which no registry serves: the failure listener that
+// App.initUpdate passes to XUpdate.setOnUpdateFailureListener.
+package com.xuexiang.xupdate.listener;
+
+import com.xuexiang.xupdate.entity.UpdateError;
+
+public interface OnUpdateFailureListener {
+    void onFailure(UpdateError error);
+}

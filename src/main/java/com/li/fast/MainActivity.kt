@@ -352,10 +352,6 @@ class MainActivity : BaseActivity() {
      * builds the V2Ray config from it and starts the core.
      */
     private fun connect() {
-        if (userInfo?.user?.is_expired == 1) {
-            memberExpiredDialog.show()
-            return
-        }
         val listener = object : HttpListeners<ServerInfo>() {
             override fun onSuccess(result: ServerInfo) {
                 SPUtil.getInstance().put("\u0302\u0300I\u0301\u0300l1\u0302\u0300\u0302I\u0300\u0300l", Gson().toJson(result.info))

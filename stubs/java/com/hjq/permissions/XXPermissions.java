@@ -56,8 +56,9 @@ public final class XXPermissions {
 
     /**
      * MANAGE_EXTERNAL_STORAGE is an app-op permission: from API 30 on, whether the app holds it is
-     * Environment.isExternalStorageManager() (set under Robolectric with
-     * ShadowEnvironment.setIsExternalStorageManager), not checkSelfPermission. Before API 30 it does
+     * Environment.isExternalStorageManager() (under Robolectric: the app-op's mode, set with
+     * ShadowAppOpsManager.setMode, once ShadowEnvironment.addExternalDir gave the device shared
+     * storage), not checkSelfPermission. Before API 30 it does
      * not exist and writing shared storage takes WRITE_EXTERNAL_STORAGE instead. Every other
      * permission is the context's checkSelfPermission (granted under Robolectric with
      * ShadowApplication.grantPermissions).

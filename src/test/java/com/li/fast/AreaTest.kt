@@ -1,8 +1,11 @@
 package com.li.fast
 
 import android.content.Intent
+import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.li.fast.adapter.CountryAdapter
@@ -22,7 +25,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 private const val COUNTRY = "lI\u0302l\u0300\u0300l\u0301I\u03011l\u0301\u0301"
 private const val MODE = "1\u03011\u0302\u0301\u0301l\u0300I1I"
@@ -81,8 +86,20 @@ class AreaTest {
     @Test
     fun theSavedCountryIsCheckedAgainAndIdZeroMeansAuto() {
         SPUtil.getInstance().put(COUNTRY, Gson().toJson(Server.NodeInfo.Country(3, "", "United States", true)))
-        assertEquals(listOf(false, false, false, true), adapter(open("{}")).data.map { it.checked })
+        val a = open("{}")
+        assertEquals(listOf(false, false, false, true), adapter(a).data.map { it.checked })
         SPUtil.getInstance().put(COUNTRY, Gson().toJson(Server.NodeInfo.Country(0, "", "auto", true)))
         assertEquals(listOf(true, false, false, false), adapter(open("{}")).data.map { it.checked })
+
+        // pull-to-refresh reloads the same list instance: the shown rows follow it
+        val list = a.findViewById<RecyclerView>(R.id.rcy)
+        val checkedIcon = { shadowOf(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_checked).drawable).createdFromResId }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(R.mipmap.icon_unchecked, checkedIcon())
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(a.findViewById(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { adapter(a).data[0].checked }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        assertEquals(R.mipmap.icon_checked, checkedIcon())
     }
 }

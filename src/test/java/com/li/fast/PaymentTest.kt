@@ -17,6 +17,7 @@ import com.li.fast.ui.PayDetailActivity
 import com.li.fast.ui.PayDetailXnActivity
 import com.li.fast.ui.SelectMemberActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -112,10 +113,17 @@ class PaymentTest {
     }
 
     @Test
-    fun withoutDiscountTheListPriceIsShown() {
+    fun withoutDiscountTheListPriceIsShownAndARefusedPayClosesTheProgress() {
         val pay = payDetail(Intent(ApplicationProvider.getApplicationContext(), PayDetailActivity::class.java).putExtra("id", 101))
         assertEquals("CNY 30", text(pay, R.id.tv_amount))
         clickRow(channels(pay), 1)
         assertEquals("CNY 30", shown(pay))
+
+        // nobody signed in: the server refuses the order, and the progress dialog goes again
+        pay.findViewById<View>(R.id.bt_transfer_usdt).performClick()
+        val progress = ShadowDialog.getLatestDialog()
+        assertTrue(progress.isShowing)
+        idleUntil { !progress.isShowing }
+        assertFalse(progress.isShowing)
     }
 }

@@ -203,7 +203,7 @@ class ChangeAreaActivity : BaseActivity() {
                     }
                 }
                 // The same mList instance is passed on every refresh.
-                countryAdapter.setNewData(mList)
+                countryAdapter.setList(mList)
 
 
             }

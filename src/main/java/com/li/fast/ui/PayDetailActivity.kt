@@ -204,10 +204,12 @@ class PayDetailActivity : BaseActivity() {
                 }
 
                 override fun onFail(msg: String) {
+                    dismissProgressDialog()
                     ToastUtils.toast(msg)
                 }
 
                 override fun onException(msg: String?) {
+                    dismissProgressDialog()
                     Util.AddLog("api-pay：$msg")
                 }
             })

@@ -176,13 +176,13 @@ class SelectMemberActivity : BaseActivity() {
                             // appending duplicates.
                             mList_bj.clear()
                             mList_bj.addAll(result.list[i].combos)
-                            selectMemberAdapter_bj.setNewData(mList_bj)
+                            selectMemberAdapter_bj.setList(mList_bj)
                         }
                         2->{
                             qt_url = result.list[i].button.url
                             mList_qt.clear()
                             mList_qt.addAll(result.list[i].combos)
-                            selectMemberAdapter_qt.setNewData(mList_qt)
+                            selectMemberAdapter_qt.setList(mList_qt)
                         }
                     }
                 }

@@ -8,6 +8,7 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.GravityCompat
 import com.google.gson.Gson
 import com.li.fast.base.BaseActivity
 import com.li.fast.bean.Common
@@ -98,7 +99,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun initListener() {
-        binding.ivHead.setOnClickListener { openAccount() }
+        binding.ivHead.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.tvUsername.setOnClickListener { openAccount() }
         binding.tvClickCopy.setOnClickListener {
             copyToClipboard(this, binding.tvMemberId.text.toString())
@@ -123,7 +124,7 @@ class MainActivity : BaseActivity() {
         binding.receiveMember.setOnClickListener { freeCollarVip() }
         binding.llSuggestPrize.setOnClickListener { inviteInfo() }
         binding.llUploadLog.setOnClickListener { uploadLog() }
-        binding.llStatus.setOnClickListener {
+        binding.rlCenter.setOnClickListener {
             if (V2RayCore.isRunning()) disconnect() else connect()
         }
     }

@@ -1,8 +1,13 @@
 package com.li.fast
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.li.fast.evenbus.MessageEvent
 import com.li.fast.ui.AllPlayActivity
@@ -24,8 +29,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
-/** Job 3, the main screen: its user, the drawer's entries, connect and disconnect, CHANGE_AREA. */
+/** Job 3, the main screen: its user, the head icon's drawer and its entries, the circle's connect and disconnect, CHANGE_AREA. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val nodeKey = "\u0302\u0300I\u0301\u0300l1\u0302\u0300\u0302I\u0300\u0300l"
@@ -56,6 +62,15 @@ class MainScreenTest {
         val name = main.text(R.id.tv_username)
         assertEquals(name, main.text(R.id.tv_member_id))
         assertTrue(server().users[name]!!.guest)
+        // the head icon opens the drawer; the two controls with no job are hidden
+        val drawer = main.findViewById<DrawerLayout>(R.id.drawerLayout)
+        main.click(R.id.iv_head)
+        // Robolectric draws no frames: draw them, so the drawer's slide goes on as on a device
+        val frame = Canvas(Bitmap.createBitmap(drawer.width, drawer.height, Bitmap.Config.ARGB_8888))
+        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); main.window.decorView.draw(frame) }
+        assertTrue(drawer.isDrawerOpen(GravityCompat.START))
+        assertEquals(View.GONE to View.GONE,
+            main.findViewById<View>(R.id.btn_service_alive_guide).visibility to main.findViewById<View>(R.id.ll_more).visibility)
 
         for ((id, cls) in listOf(
             R.id.ll_all_play to AllPlayActivity::class.java, R.id.ll_message_center to MessageCenterActivity::class.java,
@@ -98,7 +113,7 @@ class MainScreenTest {
         assertEquals("3" to main.getString(R.string.day), main.text(R.id.tv_expired_at) to main.text(R.id.tv_expired_unit))
 
         // auto area, default mode 2: the core runs with the default node
-        main.click(R.id.ll_status)
+        main.click(R.id.rl_center)
         idleUntil { V2RayCore.isRunning() }
         assertTrue(V2RayCore.isRunning())
         assertEquals("Hong Kong", main.text(R.id.tv_net))
@@ -117,7 +132,7 @@ class MainScreenTest {
         assertTrue(V2RayCore.isRunning())
         assertTrue(SPUtil.getInstance().getString(nodeKey).contains("\"port\":10022"))
 
-        main.click(R.id.ll_status)
+        main.click(R.id.rl_center)
         assertFalse(V2RayCore.isRunning())
         assertEquals(View.GONE, main.findViewById<View>(R.id.ll_open_state).visibility)
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ll_close_state).visibility)

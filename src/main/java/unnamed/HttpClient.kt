@@ -13,7 +13,7 @@ import okhttp3.Response
 /**
  * Blocking HTTP client of LibApiHelper; callers run it on Dispatchers.IO. The API is reached at
  * https://<ip> with a Host header, and that server's certificate is self-signed, so the
- * certificate and host name are not checked (as TestHttp does with AllowAllHostnameVerifier).
+ * certificate and host name are not checked.
  */
 object HttpClient {
 

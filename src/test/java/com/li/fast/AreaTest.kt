@@ -1,12 +1,15 @@
 package com.li.fast
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
 import com.li.fast.adapter.CountryAdapter
 import com.li.fast.bean.Server
@@ -27,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 private const val COUNTRY = "lI\u0302l\u0300\u0300l\u0301I\u03011l\u0301\u0301"
@@ -101,5 +105,19 @@ class AreaTest {
         idleUntil { adapter(a).data[0].checked }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertEquals(R.mipmap.icon_checked, checkedIcon())
+        // a refresh that fails stops the spinner
+        pullWhileUnreachable(a.findViewById(R.id.swipeRefreshLayout))
+        assertFalse(a.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing)
+
+        // a row that comes back to the top while its icon still loads keeps the local icon
+        val png = File.createTempFile("flag", ".png")
+        png.outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        adapter(a).data[1] = adapter(a).data[1].copy(icon = Uri.fromFile(png).toString())
+        val row = list.findViewHolderForAdapterPosition(1) as BaseViewHolder
+        adapter(a).onBindViewHolder(row, 1)
+        adapter(a).data.removeAt(0); adapter(a).notifyItemRemoved(0)
+        adapter(a).onBindViewHolder(row, 0)
+        repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertEquals(R.mipmap.icon_country, shadowOf(row.getView<ImageView>(R.id.iv_logo).drawable).createdFromResId)
     }
 }

@@ -115,7 +115,7 @@ class HttpRulesTest {
             fun answer(code: Long, body: String) = Rec<Common>().also {
                 make(it).success(code, body.toByteArray()); idleUntil { it.got.isNotEmpty() }
             }.got
-            for (code in listOf(500L, 502L))
+            for (code in listOf(500L, 502L, 404L))
                 assertEquals(listOf("ex:<Exception>:server error<Url>:$url<Error>:http state code: $code"), answer(code, "<html>bad gateway</html>"))
             val broken = answer(200, "{\"code\":200,\"data\":")
             assertEquals(broken.toString(), 1, broken.size)
@@ -136,6 +136,21 @@ class HttpRulesTest {
         val get = LibApiHelper.getHeaders(false)
         assertFalse(get.containsKey("Authorization") || get.containsKey("Content-Type"))
         assertEquals("tg", get["Host"])
+    }
+
+    @Test
+    fun requestsWithoutTheApiConfigTellTheListener() {
+        val conf = LibApiHelper.initConf
+        LibApiHelper.initConf = null
+        try {
+            val get = Rec<Common>().also { LibApiHelper.common(emptyMap(), it) }
+            val post = Rec<Any>().also { LibApiHelper.openLog(emptyMap(), it) }
+            idleUntil { get.got.isNotEmpty() && post.got.isNotEmpty() }
+            assertEquals(listOf("ex:<Exception>:exception:<Url>:/api/v1/common<Error>:null"), get.got)
+            assertEquals(listOf("ex:<Exception>:exception:<Url>:/api/v1/common/open_log<Error>:null"), post.got)
+        } finally {
+            LibApiHelper.initConf = conf
+        }
     }
 
     companion object {

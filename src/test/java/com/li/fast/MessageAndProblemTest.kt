@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.li.fast.ui.CommoProblemActivity
 import com.li.fast.ui.MessageCenterActivity
@@ -41,6 +42,10 @@ class MessageAndProblemTest {
         val browser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, browser.action)
         assertEquals(Uri.parse("https://127.0.0.1/notifys/2"), browser.data)
+
+        // a refresh that fails stops the spinner
+        pullWhileUnreachable(activity.findViewById(R.id.swipeRefreshLayout))
+        assertFalse(activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing)
     }
 
     @Test

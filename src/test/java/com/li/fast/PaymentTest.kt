@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
 import com.li.fast.adapter.PayTypeAdapter
@@ -56,6 +57,8 @@ class PaymentTest {
         val red = guest.findViewById<RecyclerView>(R.id.rcy_red).adapter as SelectMemberAdapter_bj
         val blue = guest.findViewById<RecyclerView>(R.id.rcy_blue).adapter as SelectMemberAdapter_qt
         assertEquals(listOf(101, 102, 103, 201, 202, 203), (red.data + blue.data).map { it.sid })
+        pullWhileUnreachable(guest.findViewById(R.id.swipeRefreshLayout))
+        assertFalse(guest.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout).isRefreshing)
         assertTrue(visibleTexts(guest.findViewById(R.id.rcy_red)).containsAll(listOf("3 months", "CNY 81.00")))
         clickRow(guest.findViewById(R.id.rcy_red), 1)
         assertEquals("当前身份游客，无法购买套餐，请注册会员后购买套餐", ShadowToast.getTextOfLatestToast())
@@ -95,6 +98,13 @@ class PaymentTest {
         assertTrue(start in 1799..1800)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertEquals(start - 1, left())
+        // once paid, the screen says so and opens the main screen once: the polling stops
+        while (shadowOf(xn).nextStartedActivity != null) { }
+        order.status = 1
+        idleUntil { shadowOf(xn).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(xn).nextStartedActivity.component!!.className)
+        repeat(60) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idle() }
+        assertNull(shadowOf(xn).nextStartedActivity)
         xnController.pause().stop().destroy()
 
         // CNY: the browser opens the pay page, then the transfer dialog; "I transferred" finds it unpaid

@@ -4,7 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import apistub.ApiServer
+import com.li.fast.http.LibApiHelper
 import org.robolectric.Shadows.shadowOf
 
 /** The API stand-in server that StubbedApp started. */
@@ -25,4 +27,22 @@ fun visibleTexts(view: View): List<String> {
     if (view.visibility != View.VISIBLE) return emptyList()
     val own = if (view is TextView && view.text.isNotEmpty()) listOf(view.text.toString()) else emptyList()
     return own + if (view is ViewGroup) (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) } else emptyList()
+}
+
+/**
+ * A user's pull on [layout] while the API can't be reached (the fast address points where nothing
+ * listens): the spinner shows and the screen's refresh request fails. Returns once the spinner
+ * stops, or after idleUntil's limit.
+ */
+fun pullWhileUnreachable(layout: SwipeRefreshLayout) {
+    val saved = LibApiHelper.maxFastIp
+    LibApiHelper.maxFastIp = "127.0.0.2"
+    try {
+        layout.isRefreshing = true
+        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idleUntil { !layout.isRefreshing }
+    } finally {
+        LibApiHelper.maxFastIp = saved
+    }
 }

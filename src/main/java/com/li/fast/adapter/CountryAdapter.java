@@ -36,9 +36,10 @@ public class CountryAdapter extends BaseQuickAdapter<Server.NodeInfo.Country, Ba
 
 
         // The first row always uses the local country icon and shows the description block. Its
-        // item icon is never loaded.
+        // item icon is never loaded, and a load still pending for a recycled row is cancelled.
         if (helper.getAdapterPosition()==0){
             helper.getView(R.id.rl_des).setVisibility(View.VISIBLE);
+            Glide.with(context).clear((View) helper.getView(R.id.iv_logo));
             helper.setImageResource(R.id.iv_logo,R.mipmap.icon_country);
         }else {
             helper.getView(R.id.rl_des).setVisibility(View.GONE);

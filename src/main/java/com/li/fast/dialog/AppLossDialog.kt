@@ -70,11 +70,10 @@ class AppLossDialog(context: Context) : Dialog(context) {
                             val fileName = "LetsVpn" + System.currentTimeMillis() + ".png"
                             val imagePath = File(externalStorageDirectory, fileName)
                             try {
-                                val fos =
-                                    FileOutputStream(imagePath)
-                                imageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                                fos.flush()
-                                fos.close()
+                                FileOutputStream(imagePath).use { fos ->
+                                    imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
+                                    fos.flush()
+                                }
                                 val path = imagePath.absolutePath
                                 // The scan broadcast lets gallery apps list the new file.
                                 context.sendBroadcast(

@@ -4,7 +4,7 @@ interface ApiHttpResponse {
 
 
     /**
-     * The byte count arrives as a separate Long next to the data itself.
+     * The first argument is the HTTP status code of the response whose body is data.
      */
     fun success(size:Long,data:ByteArray?)
 

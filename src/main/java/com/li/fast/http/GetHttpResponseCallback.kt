@@ -27,9 +27,9 @@ class GetHttpResponseCallback<T>(
         val resultJson = String(resp ?: byteArrayOf())
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                // Only 200, 401, 500 and 502 lead to a listener call, and the checks exclude each
-                // other.
-                if (httpStateCode.toInt() == 500 || httpStateCode.toInt() == 502) {
+                // Every status leads to one listener call: 200 and 401 below, any other status
+                // here. The checks exclude each other.
+                if (httpStateCode.toInt() != 200 && httpStateCode.toInt() != 401) {
                     GlobalScope.launch(Dispatchers.Main) {
                         //服务器错误
                         serverErrorNotice(httpStateCode, url, listener)

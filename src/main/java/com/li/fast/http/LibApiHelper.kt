@@ -229,20 +229,21 @@ object LibApiHelper {
         listener: HttpListeners<T>,
         type: Type
     ) {
-        try {
-            GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
                 // GET sends no body, so passing false leaves out the Content-Type header.
                 getApi(url, getHeaders(false),true, GetHttpResponseCallback(url, type, listener))
-            }
-        }catch (JSONExceptionExp: JsonSyntaxException) {
-            // These handlers only catch exceptions thrown while launching the coroutine. Failures
-            // inside the request reach the listener through the response callback instead.
-            GlobalScope.launch(Dispatchers.Main) {
-                listener.onException("<Exception>:json parse error:<Url>:$url<Error>:${JSONExceptionExp.message}")
-            }
-        }catch (exception: Exception) {
-            GlobalScope.launch(Dispatchers.Main) {
-                listener.onException("<Exception>:exception:<Url>:$url<Error>:${exception.message}")
+            }catch (JSONExceptionExp: JsonSyntaxException) {
+                // These handlers catch what fails before the request is sent, such as the headers
+                // without a config. Failures of the request itself reach the listener through the
+                // response callback instead.
+                GlobalScope.launch(Dispatchers.Main) {
+                    listener.onException("<Exception>:json parse error:<Url>:$url<Error>:${JSONExceptionExp.message}")
+                }
+            }catch (exception: Exception) {
+                GlobalScope.launch(Dispatchers.Main) {
+                    listener.onException("<Exception>:exception:<Url>:$url<Error>:${exception.message}")
+                }
             }
         }
     }
@@ -254,20 +255,20 @@ object LibApiHelper {
         listener: HttpListeners<T>,
         type: Type
     ) {
-        try {
-            GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
+            try {
                 // The body is serialized on the IO thread. The same JSON string also goes to
                 // PerformPostHttpResponse together with the url.
                 val json = Gson().toJson(paramsMap)
                 postApi(url, getHeaders(), json, true, PerformPostHttpResponse(url, json, type, listener))
-            }
-        }catch (JSONExceptionExp: JsonSyntaxException) {
-            GlobalScope.launch(Dispatchers.Main) {
-                listener.onException("<Exception>:json parse error:<Url>:$url<Error>:${JSONExceptionExp.message}")
-            }
-        }catch (exception: Exception) {
-            GlobalScope.launch(Dispatchers.Main) {
-                listener.onException("<Exception>:exception:<Url>:$url<Error>:${exception.message}")
+            }catch (JSONExceptionExp: JsonSyntaxException) {
+                GlobalScope.launch(Dispatchers.Main) {
+                    listener.onException("<Exception>:json parse error:<Url>:$url<Error>:${JSONExceptionExp.message}")
+                }
+            }catch (exception: Exception) {
+                GlobalScope.launch(Dispatchers.Main) {
+                    listener.onException("<Exception>:exception:<Url>:$url<Error>:${exception.message}")
+                }
             }
         }
     }
@@ -333,7 +334,7 @@ object LibApiHelper {
             // to be invalid.
             callBack = cb
             try {
-                initConf = Gson().fromJson(jsonString, InitConfig::class.java)
+                initConf = Gson().fromJson(jsonString, InitConfig::class.java)!!
             } catch (e: Exception) {
                 // On a parse failure the exception is returned and apiIps is left as it was,
                 // because the list is cleared only after a successful parse.

@@ -35,9 +35,9 @@ class PerformPostHttpResponse<T>(
         // 在后台线程执行解析操作
         GlobalScope.launch(Dispatchers.IO) {
             try {
-                // Each status check stands alone. A status other than 200, 401, 500 or 502 reaches
-                // no listener callback.
-                if (httpStateCode.toInt() == 500 || httpStateCode.toInt() == 502) {
+                // Each status check stands alone. A status other than 200 or 401 is reported as a
+                // server error.
+                if (httpStateCode.toInt() != 200 && httpStateCode.toInt() != 401) {
                     // 确保在主线程调用服务器错误处理
                     GlobalScope.launch(Dispatchers.Main) {
                         serverErrorNotice(httpStateCode, url, listener)

@@ -1,7 +1,7 @@
 package com.li.fast.http
 
 /**
- * Used for HTTP 500 and 502, and the status code goes into the message.
+ * Used for any HTTP status other than 200 and 401, and the status code goes into the message.
  */
 fun <T> serverErrorNotice(httpStateCode: Long, url: String, listener: HttpListeners<T>) {
     listener.let {

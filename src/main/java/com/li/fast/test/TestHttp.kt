@@ -14,7 +14,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import org.apache.http.conn.ssl.AllowAllHostnameVerifier
 
 class TestHttp {
     companion object {
@@ -28,6 +27,7 @@ class TestHttp {
         fun testIp( listeners: TestResultListener) {
             ipIsOk=false
             requestIpIsOk=false
+            ipList.clear()
             ipList.add("https://download-a.example")
             ipList.add("https://download-b.example")
             ipList.add("http://203.0.113.10")
@@ -48,6 +48,7 @@ class TestHttp {
                         break
                     }
                 }
+                if (!requestIpIsOk) listeners.onSuccess(false)
             }
         }
 
@@ -79,9 +80,7 @@ class TestHttp {
                 .writeTimeout(6L, TimeUnit.SECONDS)
                     /**
                      * 默认SSL验证：证书中的域名必须与请求域名一致，否则会出现域名不匹配 异常。
-                     * AllowAllHostnameVerifier：不验证域名。
                      */
-                .hostnameVerifier(AllowAllHostnameVerifier())
                 .build()
             val mediaType = "application/json; charset=utf-8".toMediaTypeOrNull()
             val body = params.toRequestBody(mediaType)
@@ -104,7 +103,7 @@ class TestHttp {
                 requestIpIsOk = true
                 listeners.onSuccess(true)
                 Log.e("lzj---isSuccessful ", "request ip url ok ==   $url")
-            }
+            } else response.close()
         }
 
         /**
@@ -118,9 +117,7 @@ class TestHttp {
                 .writeTimeout(6L, TimeUnit.SECONDS)
                     /**
                      * 默认SSL验证：证书中的域名必须与请求域名一致，否则会出现域名不匹配 异常。
-                     * AllowAllHostnameVerifier：不验证域名。
                      */
-                .hostnameVerifier(AllowAllHostnameVerifier())
                 .build()
 
             val request: Request = Request.Builder()
@@ -134,12 +131,12 @@ class TestHttp {
                 val body = response.body
                 val res = body!!.string()
                 Log.e("lzj---isSuccessful", res)
-                ipIsOk=true
                 Log.e("lzj---isSuccessful ", "config.xml url ok ==   $url")
                 val deStr = RSAUtils.getDeStr(res)
                 Log.e("lzj---isSuccessful", deStr)
 
                 val ipBean: IpBean = Gson().fromJson(deStr, IpBean::class.java)
+                ipIsOk=true
                 for (domainStr in ipBean.domain) {
                     Log.e("lzj---domain", domainStr)
                     Log.e("lzj---requestIpIsOk", requestIpIsOk.toString() )
@@ -155,7 +152,7 @@ class TestHttp {
                         break
                     }
                 }
-            }
+            } else response.close()
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.li.fast.test
 
 /**
- * Told by TestHttp when a tested address answered.
+ * Told by TestHttp whether a tested address answered.
  */
 interface TestResultListener {
     fun onSuccess(isOk: Boolean)

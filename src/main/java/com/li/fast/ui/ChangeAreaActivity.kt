@@ -209,10 +209,12 @@ class ChangeAreaActivity : BaseActivity() {
             }
 
             override fun onFail(msg: String) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtils.toast(msg)
             }
 
             override fun onException(msg: String?) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 Util.AddLog("api-serverList：$msg")
             }
         })

@@ -62,6 +62,8 @@ class GuideFragment : Fragment() {
         val context = requireContext()
         // Three pages, indexes 0 to 2. Each raw resource id is passed as text.
         binding.guideViewPager?.adapter = GuideViewAdapter(context, listOf("${R.raw.v1}", "${R.raw.v2}", "${R.raw.v3}"))
+        // Registered once however often the fragment starts again.
+        binding.guideViewPager?.unregisterOnPageChangeCallback(myTransformer)
         binding.guideViewPager?.registerOnPageChangeCallback(myTransformer)
     }
 
@@ -75,8 +77,10 @@ class GuideFragment : Fragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The callback holds the fragment, so it is removed when the view goes away.
+        // The callback holds the fragment, so it is removed when the view goes away, and so are the
+        // steps of the finishing sequence still waiting.
         binding.guideViewPager?.unregisterOnPageChangeCallback(myTransformer)
+        mHandler.removeCallbacksAndMessages(null)
     }
 
     /**

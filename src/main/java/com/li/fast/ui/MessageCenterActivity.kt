@@ -67,10 +67,12 @@ class MessageCenterActivity : BaseActivity() {
             }
 
             override fun onFail(msg: String) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 ToastUtils.toast(msg)
             }
 
             override fun onException(msg: String) {
+                binding.swipeRefreshLayout.isRefreshing = false
                 Util.AddLog("api-notifys：${msg}")
             }
 

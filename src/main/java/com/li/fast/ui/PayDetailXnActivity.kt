@@ -140,6 +140,7 @@ class PayDetailXnActivity : BaseActivity() {
                 when (result.status) {
 
                     1 -> {
+                        scope.cancel()
                         EventBus.getDefault().post(MessageEvent("PAYSTATUS", result.status))
                         ToastUtils.toast(resources.getString(R.string.pay_success_go_index))
                         startAct(MainActivity::class.java)

@@ -164,7 +164,6 @@ class SelectMemberActivity : BaseActivity() {
         var map = mutableMapOf<String, Any>()
         LibApiHelper.combo(map,object : HttpListeners<Comobo>(){
             override fun onSuccess(result: Comobo) {
-                // The refresh spinner is cleared here only, on success.
                 binding.swipeRefreshLayout.isRefreshing=false
                 // Grade 1 feeds the platinum list and grade 2 the bronze list. Other grades are
                 // skipped, and a grade missing from the reply keeps its previous rows.
@@ -189,10 +188,12 @@ class SelectMemberActivity : BaseActivity() {
             }
 
             override fun onFail(msg: String) {
+                binding.swipeRefreshLayout.isRefreshing=false
                 ToastUtils.toast(msg)
             }
 
             override fun onException(msg: String?) {
+                binding.swipeRefreshLayout.isRefreshing=false
                 Util.AddLog("api-combo："+msg)
             }
 

@@ -67,13 +67,13 @@ public class AudioTools {
     //播放手机来电的默认音乐
     public static void defaultCallMediaPlayer(Context mContext) {
         // Both methods work on the one cached Ringtone, so stopping halts the tone that was
-        // started here.
+        // started here. With no default ringtone there is none, and both do nothing.
         Ringtone voicePlay = VoicePlay.with(mContext);
-        voicePlay.play();
+        if (voicePlay != null) voicePlay.play();
     }
 
     public static void CloseDefaultCallMediaPlayer(Context mContext) {
         Ringtone voicePlay = VoicePlay.with(mContext);
-        voicePlay.stop();
+        if (voicePlay != null) voicePlay.stop();
     }
 }

@@ -100,8 +100,7 @@ class AreaTest {
         val checkedIcon = { shadowOf(list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_checked).drawable).createdFromResId }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertEquals(R.mipmap.icon_unchecked, checkedIcon())
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(a.findViewById(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(a.findViewById(R.id.swipeRefreshLayout))
         idleUntil { adapter(a).data[0].checked }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         assertEquals(R.mipmap.icon_checked, checkedIcon())

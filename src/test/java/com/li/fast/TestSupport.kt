@@ -29,18 +29,22 @@ fun visibleTexts(view: View): List<String> {
     return own + if (view is ViewGroup) (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) } else emptyList()
 }
 
+/** A user's pull on [layout]: the spinner shows and the screen's refresh listener runs. */
+fun pull(layout: SwipeRefreshLayout) {
+    layout.isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
+
 /**
- * A user's pull on [layout] while the API can't be reached (the fast address points where nothing
- * listens): the spinner shows and the screen's refresh request fails. Returns once the spinner
- * stops, or after idleUntil's limit.
+ * A [pull] while the API can't be reached (the fast address points where nothing listens): the
+ * screen's refresh request fails. Returns once the spinner stops, or after idleUntil's limit.
  */
 fun pullWhileUnreachable(layout: SwipeRefreshLayout) {
     val saved = LibApiHelper.maxFastIp
     LibApiHelper.maxFastIp = "127.0.0.2"
     try {
-        layout.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-            .get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(layout)
         idleUntil { !layout.isRefreshing }
     } finally {
         LibApiHelper.maxFastIp = saved

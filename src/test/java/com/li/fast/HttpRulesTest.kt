@@ -90,14 +90,14 @@ class HttpRulesTest {
             for (post in listOf(false, true)) {
                 sp.put(HttpConstant.ACCESS_TOKEN, "unknown-token")
                 sp.put(HttpConstant.SERVER_JSON, "{}")
-                sp.put(HttpConstant.IS_GUESSET, false)
+                sp.put(HttpConstant.IS_GUEST, false)
                 val l = Rec<Any>()
                 if (post) LibApiHelper.logout(emptyMap(), l) else LibApiHelper.userInfo(emptyMap(), l as Rec<UserInfo>)
                 idleUntil { l.got.isNotEmpty() }
                 assertEquals(listOf("ex:not authenticate"), l.got)
                 assertEquals("", sp.getString(HttpConstant.ACCESS_TOKEN))
                 assertEquals("", sp.getString(HttpConstant.SERVER_JSON))
-                assertTrue(sp.getBoolean(HttpConstant.IS_GUESSET, false))
+                assertTrue(sp.getBoolean(HttpConstant.IS_GUEST, false))
             }
             assertEquals(listOf("CLOSE_SCOP|", "CLOSE_SCOP|"), events.got)
         } finally {

@@ -2,7 +2,6 @@ package com.li.fast.http
 
 import android.util.Log
 import java.nio.charset.StandardCharsets
-import unnamed.HttpClient
 
 internal fun queryBakCacheList(apiUrl: String) {
     try {

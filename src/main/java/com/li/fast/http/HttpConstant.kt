@@ -37,7 +37,7 @@ object HttpConstant {
     const val LAST_SELECT_NAME:String ="LAST_SELECT_NAME"
 
     //是否是游客身份
-    const val IS_GUESSET:String="I\u0302Il\u0302I\u0302\u030111lI\u0302"
+    const val IS_GUEST:String="I\u0302Il\u0302I\u0302\u030111lI\u0302"
 
     //邀请码
     const val INVITE_ID:String="\u0300I11\u0302\u0300\u0300l\u03001"

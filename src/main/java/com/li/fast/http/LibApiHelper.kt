@@ -41,7 +41,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import unnamed.HttpClient
 
 /**
  * Singleton API client. Requests go to the fast address in maxFastIp when one is set; otherwise
@@ -62,164 +61,164 @@ object LibApiHelper {
     fun register(paramsMap: Map<String, Any>, listener: HttpListeners<LoginBean>) {
         // The anonymous TypeToken subclass keeps the full generic type ResultModel<LoginBean>,
         // which Gson needs to build the nested bean. A plain class literal would lose it.
-        val empDataType = object:TypeToken<ResultModel<LoginBean>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/register",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<LoginBean>>(){}.type
+        performPostHttpRequest("/api/v1/register",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun guestLogin(paramsMap: Map<String, Any>, listener: HttpListeners<LoginBean>) {
-        val empDataType = object:TypeToken<ResultModel<LoginBean>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/login/guest",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<LoginBean>>(){}.type
+        performPostHttpRequest("/api/v1/login/guest",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun login(paramsMap: Map<String, Any>, listener: HttpListeners<LoginBean>) {
-        val empDataType = object:TypeToken<ResultModel<LoginBean>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/login",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<LoginBean>>(){}.type
+        performPostHttpRequest("/api/v1/login",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun common(paramsMap: Map<String, Any>, listener: HttpListeners<Common>) {
-        val empDataType = object: TypeToken<ResultModel<Common>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/common",paramsMap, listener, empDataType)
+        val resultType = object: TypeToken<ResultModel<Common>>(){}.type
+        performGetHttpRequest("/api/v1/common",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun editPassword(paramsMap: Map<String, Any>, listener: HttpListeners<LoginBean>) {
-        val empDataType = object:TypeToken<ResultModel<LoginBean>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/user/edit/password",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<LoginBean>>(){}.type
+        performPostHttpRequest("/api/v1/user/edit/password",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun userInfo(paramsMap: Map<String, Any>, listener: HttpListeners<UserInfo>) {
-        val empDataType = object:TypeToken<ResultModel<UserInfo>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/user/info",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<UserInfo>>(){}.type
+        performGetHttpRequest("/api/v1/user/info",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun logoutDevice(paramsMap: Map<String, Any>, listener: HttpListeners<Any>) {
-        val empDataType = object:TypeToken<ResultModel<Any>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/user/logout/device",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Any>>(){}.type
+        performPostHttpRequest("/api/v1/user/logout/device",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun logout(paramsMap: Map<String, Any>, listener: HttpListeners<Any>) {
-        val empDataType = object:TypeToken<ResultModel<Any>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/user/logout",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Any>>(){}.type
+        performPostHttpRequest("/api/v1/user/logout",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun serverList(paramsMap: Map<String, Any>, listener: HttpListeners<Server>) {
-        val empDataType = object:TypeToken<ResultModel<Server>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/server/list",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Server>>(){}.type
+        performGetHttpRequest("/api/v1/server/list",paramsMap, listener, resultType)
     }
 
 
     @JvmStatic
     fun serverInfo(paramsMap: Map<String, Any>, listener: HttpListeners<ServerInfo>) {
-        val empDataType = object:TypeToken<ResultModel<ServerInfo>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/server/info",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<ServerInfo>>(){}.type
+        performPostHttpRequest("/api/v1/server/info",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun serverDefaultInfo(paramsMap: Map<String, Any>, listener: HttpListeners<ServerInfo>) {
-        val empDataType = object:TypeToken<ResultModel<ServerInfo>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/server/getDefaultInfo",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<ServerInfo>>(){}.type
+        performPostHttpRequest("/api/v1/server/getDefaultInfo",paramsMap, listener, resultType)
     }
 
 
     @JvmStatic
     fun combo(paramsMap: Map<String, Any>, listener: HttpListeners<Comobo>) {
-        val empDataType = object:TypeToken<ResultModel<Comobo>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/combo",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Comobo>>(){}.type
+        performGetHttpRequest("/api/v1/combo",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun comboInfo(paramsMap: Map<String, Any>, listener: HttpListeners<ComoboInfo>) {
-        val empDataType = object:TypeToken<ResultModel<ComoboInfo>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/combo/info",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<ComoboInfo>>(){}.type
+        performPostHttpRequest("/api/v1/combo/info",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun freeCollarInfo(paramsMap: Map<String, Any>, listener: HttpListeners<FreeCollarInfo>) {
-        val empDataType = object:TypeToken<ResultModel<FreeCollarInfo>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/free/collar/info",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<FreeCollarInfo>>(){}.type
+        performPostHttpRequest("/api/v1/free/collar/info",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun freeCollarVip(paramsMap: Map<String, Any>,context:Context, listener: HttpListeners<FreeCollarVip>) {
-        val empDataType = object:TypeToken<ResultModel<FreeCollarVip>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/free/collar/vip",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<FreeCollarVip>>(){}.type
+        performPostHttpRequest("/api/v1/free/collar/vip",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun customerService(paramsMap: Map<String, Any>, listener: HttpListeners<CustomUrl>) {
-        val empDataType = object:TypeToken<ResultModel<CustomUrl>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/common/customer/service",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<CustomUrl>>(){}.type
+        performGetHttpRequest("/api/v1/common/customer/service",paramsMap, listener, resultType)
     }
     @JvmStatic
     fun notifys(paramsMap: Map<String, Any>, listener: HttpListeners<Notify>) {
-        val empDataType = object:TypeToken<ResultModel<Notify>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/notifys",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Notify>>(){}.type
+        performGetHttpRequest("/api/v1/notifys",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun uploadLog(paramsMap: Map<String, Any>, listener: HttpListeners<String>) {
-        val empDataType = object:TypeToken<ResultModel<String>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/upload/client/log",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<String>>(){}.type
+        performPostHttpRequest("/api/v1/upload/client/log",paramsMap, listener, resultType)
     }
     @JvmStatic
     fun ads(paramsMap: Map<String, Any>, listener: HttpListeners<Ads>){
-        val empDataType = object:TypeToken<ResultModel<Ads>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/ads",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Ads>>(){}.type
+        performGetHttpRequest("/api/v1/ads",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun notices(paramsMap: Map<String, Any>, listener: HttpListeners<Notices>){
-        val empDataType = object:TypeToken<ResultModel<Notices>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/notices",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Notices>>(){}.type
+        performGetHttpRequest("/api/v1/notices",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun apps(paramsMap: Map<String, Any>, listener: HttpListeners<Apps>){
-        val empDataType = object:TypeToken<ResultModel<Apps>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/common/apps",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Apps>>(){}.type
+        performGetHttpRequest("/api/v1/common/apps",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun pay(paramsMap: Map<String, Any>, listener: HttpListeners<Pay>){
-        val empDataType = object:TypeToken<ResultModel<Pay>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/pay",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Pay>>(){}.type
+        performPostHttpRequest("/api/v1/pay",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun payStatus(paramsMap: Map<String, Any>, listener: HttpListeners<PayStatus>){
-        val empDataType = object:TypeToken<ResultModel<PayStatus>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/pay/status",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<PayStatus>>(){}.type
+        performPostHttpRequest("/api/v1/pay/status",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun inviteInfo(paramsMap: Map<String, Any>, listener: HttpListeners<InviteInfo>){
-        val empDataType = object:TypeToken<ResultModel<InviteInfo>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/common/inviteInfo",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<InviteInfo>>(){}.type
+        performPostHttpRequest("/api/v1/common/inviteInfo",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun inviteAdd(paramsMap: Map<String, Any>, listener: HttpListeners<Any>){
-        val empDataType = object:TypeToken<ResultModel<Any>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/common/inviteAdd",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Any>>(){}.type
+        performPostHttpRequest("/api/v1/common/inviteAdd",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun openLog(paramsMap: Map<String, Any>, listener: HttpListeners<Any>){
-        val empDataType = object:TypeToken<ResultModel<Any>>(){}.type
-        (this@LibApiHelper).performPostHttpRequest("/api/v1/common/open_log",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<Any>>(){}.type
+        performPostHttpRequest("/api/v1/common/open_log",paramsMap, listener, resultType)
     }
 
     @JvmStatic
     fun srsInfo(paramsMap: Map<String, Any>, listener: HttpListeners<SrsInfo>){
-        val empDataType = object:TypeToken<ResultModel<SrsInfo>>(){}.type
-        (this@LibApiHelper).performGetHttpRequest("/api/v1/srsinfo",paramsMap, listener, empDataType)
+        val resultType = object:TypeToken<ResultModel<SrsInfo>>(){}.type
+        performGetHttpRequest("/api/v1/srsinfo",paramsMap, listener, resultType)
     }
 
     @JvmStatic
@@ -233,12 +232,12 @@ object LibApiHelper {
             try {
                 // GET sends no body, so passing false leaves out the Content-Type header.
                 getApi(url, getHeaders(false),true, GetHttpResponseCallback(url, type, listener))
-            }catch (JSONExceptionExp: JsonSyntaxException) {
+            }catch (jsonException: JsonSyntaxException) {
                 // These handlers catch what fails before the request is sent, such as the headers
                 // without a config. Failures of the request itself reach the listener through the
                 // response callback instead.
                 GlobalScope.launch(Dispatchers.Main) {
-                    listener.onException("<Exception>:json parse error:<Url>:$url<Error>:${JSONExceptionExp.message}")
+                    listener.onException("<Exception>:json parse error:<Url>:$url<Error>:${jsonException.message}")
                 }
             }catch (exception: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -261,9 +260,9 @@ object LibApiHelper {
                 // PerformPostHttpResponse together with the url.
                 val json = Gson().toJson(paramsMap)
                 postApi(url, getHeaders(), json, true, PerformPostHttpResponse(url, json, type, listener))
-            }catch (JSONExceptionExp: JsonSyntaxException) {
+            }catch (jsonException: JsonSyntaxException) {
                 GlobalScope.launch(Dispatchers.Main) {
-                    listener.onException("<Exception>:json parse error:<Url>:$url<Error>:${JSONExceptionExp.message}")
+                    listener.onException("<Exception>:json parse error:<Url>:$url<Error>:${jsonException.message}")
                 }
             }catch (exception: Exception) {
                 GlobalScope.launch(Dispatchers.Main) {
@@ -445,11 +444,11 @@ object LibApiHelper {
 
                     // The body bytes are read on the IO thread before switching to Main. The
                     // delivery callbacks receive raw bytes and run on the main thread.
-                    val codeCnv = response.code.toLong()
+                    val statusCode = response.code.toLong()
                     val respRaw = response.body?.bytes()
                     withContext(Dispatchers.Main) {
                         notifySuccess(
-                            codeCnv,
+                            statusCode,
                             callback,
                              respRaw
                         )
@@ -474,11 +473,11 @@ object LibApiHelper {
                 urls.forEach { u ->
                     try {
                         val response = HttpClient.get("https://" + u + url,headersMap)
-                        val codeCnv = response.code.toLong()
+                        val statusCode = response.code.toLong()
                         val respRaw = response.body?.bytes()
                         withContext(Dispatchers.Main) {
                             postApiFastIpSuccess(
-                                codeCnv,
+                                statusCode,
                                 u,
                                 callback,
                                  respRaw
@@ -530,7 +529,7 @@ object LibApiHelper {
             }
         } else {
             GlobalScope.launch(Dispatchers.IO) {
-                libApiHelperPostApi3(
+                postApiToAllIps(
                     url,
                     callback,
                     jsonBody,

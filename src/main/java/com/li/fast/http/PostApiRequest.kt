@@ -2,11 +2,9 @@ package com.li.fast.http
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import unnamed.HttpClient
 
 /**
  * 主要操作为请求API
@@ -20,11 +18,10 @@ import unnamed.HttpClient
 ) {
         // Failures while building, sending or reading are reported with url only, without ipUrl.
         try {
-            val JSON: MediaType = "application/json; charset=utf-8".toMediaType()
-            val mRequestBody: RequestBody = RequestBody.create(JSON, jsonParams);
+            val requestBody = jsonParams.toRequestBody("application/json; charset=utf-8".toMediaType())
 
             // 执行网络请求
-            val response: Response = HttpClient.post(ipUrl + url, mRequestBody, headerMap)
+            val response: Response = HttpClient.post(ipUrl + url, requestBody, headerMap)
             val statusCode = response.code.toLong()
             // The body is read before switching to Main, so the read never runs on the main
             // thread.

@@ -1,4 +1,4 @@
-package unnamed
+package com.li.fast.http
 
 import java.security.SecureRandom
 import java.security.cert.X509Certificate

@@ -6,9 +6,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
-import unnamed.HttpClient
 
-suspend fun libApiHelperPostApi3(
+suspend fun postApiToAllIps(
     url: String,
     callback: ApiHttpResponse,
     jsonBody: String,

@@ -104,7 +104,7 @@ public class GuideViewAdapter extends RecyclerView.Adapter {
             //VideoViewのLayoutParams
             ViewGroup.LayoutParams mParams = videoFrame.getLayoutParams();
             //VideoViewのLayoutParams.heightはスクリーンの高さ*定数
-            mParams.height = (int) ((double) height * heightRatio);
+            mParams.height = (int) (height * heightRatio);
             //VideoViewのLayoutParamsの更新
             videoFrame.setLayoutParams(mParams);
 

@@ -90,14 +90,9 @@ public class SelectMemberAdapter_bj extends BaseQuickAdapter<Comobo.ListDTO.Comb
         }
 
         String price = getPrice(item);
-        BigDecimal price1 = new BigDecimal(price);
-        BigDecimal day2 = new BigDecimal(day);
-
         // Price per day. For example, a price of 90 over 90 days gives 1. Scale and rounding are
         // whatever BigDecimalUtils.divide applies.
-        BigDecimal divide = BigDecimalUtils.divide(price1, day2);
-
-        return divide.toString();
+        return BigDecimalUtils.divide(new BigDecimal(price), new BigDecimal(day)).toString();
 
     }
 

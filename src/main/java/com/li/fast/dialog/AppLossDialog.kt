@@ -74,7 +74,6 @@ class AppLossDialog(context: Context) : Dialog(context) {
                                     imageBitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)
                                     fos.flush()
                                 }
-                                val path = imagePath.absolutePath
                                 // The scan broadcast lets gallery apps list the new file.
                                 context.sendBroadcast(
                                     Intent(

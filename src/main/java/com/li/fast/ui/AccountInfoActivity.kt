@@ -65,8 +65,7 @@ public class AccountInfoActivity : BaseActivity() {
                 if (!deviceInfoDialog.isShowing){
                     deviceInfoDialog.show()
                     if (data.current_device){
-                        val aaa = resources.getString(R.string.local_device)
-                        deviceInfoDialog.setInfo(aaa,data,data.platform)
+                        deviceInfoDialog.setInfo(resources.getString(R.string.local_device),data,data.platform)
                     }else{
                         deviceInfoDialog.setInfo(data.alias,data,data.platform)
                     }

@@ -47,15 +47,15 @@ class AllPlayActivity : BaseActivity() {
 
 
     private fun login() {
-        val map1: MutableMap<String, Any> = HashMap()
-        map1["username"] = "test111"
-        map1["password"] = "PASSWORD_PLACEHOLDER"
-        map1["device_name"] = "IOS"
+        val map: MutableMap<String, Any> = HashMap()
+        map["username"] = "test111"
+        map["password"] = "PASSWORD_PLACEHOLDER"
+        map["device_name"] = "IOS"
 
-        val sign = Util.generateSignature(map1)
-        map1["signature"] = sign
+        val sign = Util.generateSignature(map)
+        map["signature"] = sign
 
-        LibApiHelper.login(map1, object : HttpListeners<LoginBean>() {
+        LibApiHelper.login(map, object : HttpListeners<LoginBean>() {
             override fun onSuccess(t: LoginBean) {
                 SPUtil.getInstance().put("1Il\u03021\u0301\u0302\u0300lI\u0300\u03011\u03001l\u0302I", t.accessToken)
             }

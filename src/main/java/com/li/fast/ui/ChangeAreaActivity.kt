@@ -40,8 +40,7 @@ class ChangeAreaActivity : BaseActivity() {
     override fun initView() {
         binding = ActivityChangeAreaBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val title = getString(R.string.change_area)
-        setCustomActionBar(title)
+        setCustomActionBar(getString(R.string.change_area))
         supportActionBar!!.hide()
         binding.myActionbar.tvTitle.text = getString(R.string.change_area)
         binding.myActionbar.ivBack.setOnClickListener {

@@ -20,8 +20,7 @@ class CommoProblemActivity : BaseActivity() {
     override fun initView() {
         binding = ActivityCommonProblemBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val title = getString(R.string.common_problem)
-        setCustomActionBar(title)
+        setCustomActionBar(getString(R.string.common_problem))
         // The `!!` throws if no action bar is set. The system bar is hidden so that only the bar
         // in the layout is shown.
         supportActionBar!!.hide()
@@ -46,7 +45,6 @@ class CommoProblemActivity : BaseActivity() {
         commonProblemAdapter.setEmptyView(R.layout.view_empty)
 
         commonProblemAdapter.setOnItemClickListener { adapter, view, position ->
-              val item = adapter.data[position] as ComonProblem
               commonProblemAdapter.notifyUnSelect(position)
         }
     }

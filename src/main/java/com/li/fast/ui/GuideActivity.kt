@@ -25,7 +25,7 @@ class GuideActivity : AppCompatActivity() {
         supportActionBar?.hide()
         setContentView(R.layout.activity_guide)
         // Portrait is locked only on API 28 and above.
-        if (Build.VERSION.SDK_INT >= 28) requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // After recreation the existing fragment is reused, so a second copy is never added.
         var fragment = supportFragmentManager.findFragmentById(R.id.fl_root_layout) as? GuideFragment
         if (fragment == null) {
@@ -39,8 +39,8 @@ class GuideActivity : AppCompatActivity() {
 
         // Same key that UiDone writes. Once it is true, the guide is skipped straight to the main
         // screen.
-        val boolean = SPUtil.getInstance().getBoolean("\u0301I\u03021\u0302Il1\u0302l\u0302I\u0301I\u0301I\u0301l", false)
-        if (boolean) {
+        val guideDone = SPUtil.getInstance().getBoolean("\u0301I\u03021\u0302Il1\u0302l\u0302I\u0301I\u0301I\u0301l", false)
+        if (guideDone) {
               startActivity(Intent(this@GuideActivity,MainActivity::class.java))
               finish()
         }

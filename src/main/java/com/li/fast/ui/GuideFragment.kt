@@ -19,7 +19,7 @@ class GuideFragment : Fragment() {
 
     private lateinit var binding: GuidePageBBinding
     private val mHandler = Handler(Looper.getMainLooper())
-    private val myTransformer = MyPageChangeCallback(this)
+    private val pageChangeCallback = MyPageChangeCallback(this)
     var doneSettling = false
     private var guide: GuideActivity? = null
 
@@ -63,8 +63,8 @@ class GuideFragment : Fragment() {
         // Three pages, indexes 0 to 2. Each raw resource id is passed as text.
         binding.guideViewPager?.adapter = GuideViewAdapter(context, listOf("${R.raw.v1}", "${R.raw.v2}", "${R.raw.v3}"))
         // Registered once however often the fragment starts again.
-        binding.guideViewPager?.unregisterOnPageChangeCallback(myTransformer)
-        binding.guideViewPager?.registerOnPageChangeCallback(myTransformer)
+        binding.guideViewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.guideViewPager?.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun onCreateView(
@@ -79,7 +79,7 @@ class GuideFragment : Fragment() {
         super.onDestroyView()
         // The callback holds the fragment, so it is removed when the view goes away, and so are the
         // steps of the finishing sequence still waiting.
-        binding.guideViewPager?.unregisterOnPageChangeCallback(myTransformer)
+        binding.guideViewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
         mHandler.removeCallbacksAndMessages(null)
     }
 
@@ -94,9 +94,9 @@ class GuideFragment : Fragment() {
      * Ends the guide when a drag that began on the last page (index 2) settles back on it, as when
      * the user swipes past the end.
      */
-    class MyPageChangeCallback(private val instance: GuideFragment) : ViewPager2.OnPageChangeCallback() {
+    class MyPageChangeCallback(private val fragment: GuideFragment) : ViewPager2.OnPageChangeCallback() {
         //记录开始拖拽时的页面位置
-        private var state = 0
+        private var dragStartPosition = 0
 
         //记录当前页面位置
         private var position = 0
@@ -112,12 +112,12 @@ class GuideFragment : Fragment() {
               if (state == ViewPager2.SCROLL_STATE_DRAGGING) {
                     // Remembers the page where the drag began, for comparison once scrolling
                     // stops.
-                    this.state = position
+                    dragStartPosition = position
               }
               if (state == ViewPager2.SCROLL_STATE_IDLE) {
                     //已经不在拖拽或者滑动
                     //判断是否到达最后一页并且当前页面在停留的状态
-                    if (this.state == this.position && this.position == 2) instance.pageScrollStateSettling(true)
+                    if (dragStartPosition == this.position && this.position == 2) fragment.pageScrollStateSettling(true)
               }
         }
     }

@@ -58,9 +58,7 @@ class PayDetailXnActivity : BaseActivity() {
             binding.tvPayType.text = "TRC20-USDT"
             binding.tvAddress.text =pay.usdt_address.toString()
             usdtMoney = binding.tvAmount.text.toString()
-            var qRcodeUtils = QRcode()
-            val bit = qRcodeUtils.qrcode(binding.tvAddress.text.toString())
-            binding.ivAddress.setImageBitmap(bit)
+            binding.ivAddress.setImageBitmap(QRcode().qrcode(binding.tvAddress.text.toString()))
             delayPayStatus()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -69,8 +67,7 @@ class PayDetailXnActivity : BaseActivity() {
 
     override fun initListener() {
         binding.btCopyAddress.setOnClickListener {
-            var clipboardUtils = Utils
-            clipboardUtils.setClipboard(
+            Utils.setClipboard(
                 this,
                 binding.tvAddress.text.toString()
             )
@@ -78,8 +75,7 @@ class PayDetailXnActivity : BaseActivity() {
         }
 
         binding.btCopyMoney.setOnClickListener {
-            var clipboardUtils = Utils
-            clipboardUtils.setClipboard(
+            Utils.setClipboard(
                 this,
                 binding.tvAmount.text.toString()
             )

@@ -3,7 +3,6 @@ package com.li.fast.ui
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import android.view.View
 import com.li.fast.R
 import com.li.fast.adapter.SelectMemberAdapter_bj
 import com.li.fast.adapter.SelectMemberAdapter_qt
@@ -43,8 +42,7 @@ class SelectMemberActivity : BaseActivity() {
 
     override fun initView() {
         binding = ActivitySelectMemberBinding.inflate(layoutInflater)
-        val mView: View = binding.root
-        setContentView(mView)
+        setContentView(binding.root)
         setCustomActionBar(getString(R.string.select_member))
         supportActionBar!!.hide()
         binding.myActionbar.tvTitle.text = getString(R.string.select_member)

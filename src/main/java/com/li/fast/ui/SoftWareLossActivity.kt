@@ -1,6 +1,5 @@
 package com.li.fast.ui
 
-import android.view.View
 import com.li.fast.R
 import com.li.fast.base.BaseActivity
 import com.li.fast.bean.LoginBean
@@ -18,8 +17,7 @@ class SoftWareLossActivity :BaseActivity(){
 
     override fun initView() {
         binding = ActivitySoftwareLossBinding.inflate(layoutInflater)
-        val mView: View = binding.root
-        setContentView(mView)
+        setContentView(binding.root)
         setCustomActionBar(getString(R.string.software_loss))
         supportActionBar!!.hide()
         binding.myActionbar.tvTitle.text = getString(R.string.software_loss)

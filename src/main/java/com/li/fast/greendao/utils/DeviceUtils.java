@@ -13,7 +13,7 @@ import java.util.List;
 public class DeviceUtils {
     private DaoSession daoSession;
     private static DeviceUtils instance;
-    Device detailList;
+    Device firstDevice;
 
     public DeviceUtils() {
         daoSession = App.getAppContext().getDaoSession();
@@ -45,14 +45,14 @@ public class DeviceUtils {
         deviceDao.insertOrReplace(entity);
         List<Device> list = deviceDao.queryBuilder().build().list();
         // Keeps the first stored device, or null when the table is empty.
-        detailList = list.size() > 0 ? list.get(0) : null;
+        firstDevice = list.size() > 0 ? list.get(0) : null;
     }
 
     public void update(Device devices) {
         DeviceDao deviceDao = daoSession.getDeviceDao();
         deviceDao.update(devices);
         List<Device> list = deviceDao.queryBuilder().build().list();
-        detailList = list.size() > 0 ? list.get(0) : null;
+        firstDevice = list.size() > 0 ? list.get(0) : null;
     }
 
     public List<Device> getList(long accountid) {

@@ -13,7 +13,7 @@ public class VoicePlay {
      * One Ringtone for the whole process. Being volatile lets the double-checked lock in with
      * publish it fully built.
      */
-    private static volatile Ringtone mVoicePlay;
+    private static volatile Ringtone mRingtone;
 
     private Context mContext;
     private ExecutorService mExecutorService;
@@ -32,15 +32,15 @@ public class VoicePlay {
     public static Ringtone with(final Context context) {
         // The first context passed picks the ringtone, and later contexts are ignored. The result
         // may be null if the device has no default ringtone.
-        if (mVoicePlay == null) {
+        if (mRingtone == null) {
             synchronized (VoicePlay.class) {
-                if (mVoicePlay == null) {
+                if (mRingtone == null) {
                     //默认的铃声
-                    mVoicePlay = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
+                    mRingtone = RingtoneManager.getRingtone(context, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_RINGTONE));
                 }
             }
         }
-        return mVoicePlay;
+        return mRingtone;
     }
 
     /**
@@ -68,7 +68,7 @@ public class VoicePlay {
     private void start() {
         synchronized (this) {
             try {
-                mVoicePlay.play();
+                mRingtone.play();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -82,7 +82,7 @@ public class VoicePlay {
     private void stop() {
         synchronized (this) {
             try {
-                mVoicePlay.stop();
+                mRingtone.stop();
             } catch (Exception e) {
                 e.printStackTrace();
             }

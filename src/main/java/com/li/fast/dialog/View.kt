@@ -1,5 +1,3 @@
-@file:JvmName("ViewKt")
-
 package com.li.fast.dialog
 
 import android.view.View

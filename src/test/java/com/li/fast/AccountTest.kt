@@ -57,7 +57,7 @@ fun clickRow(list: RecyclerView, pos: Int) {
     shadowOf(Looper.getMainLooper()).idle()
 }
 
-/** Job 6, account: AccountInfoActivity's rows and device dialog; ModifyPasswordActivity. */
+/** Account: AccountInfoActivity's rows and device dialog; ModifyPasswordActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp")
 class AccountTest {

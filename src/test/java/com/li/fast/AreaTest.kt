@@ -36,7 +36,7 @@ import java.time.Duration
 private const val COUNTRY = "lI\u0302l\u0300\u0300l\u0301I\u03011l\u0301\u0301"
 private const val MODE = "1\u03011\u0302\u0301\u0301l\u0300I1I"
 
-/** Job 4, change area and mode; the restore of the saved country. */
+/** Change area and mode; the restore of the saved country. */
 @RunWith(RobolectricTestRunner::class)
 class AreaTest {
     val events = mutableListOf<String>()

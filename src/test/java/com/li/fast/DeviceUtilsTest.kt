@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 14: DeviceUtils on App's greenDAO session over the real device.db. */
+/** DeviceUtils on App's greenDAO session over the real device.db. */
 @RunWith(RobolectricTestRunner::class)
 class DeviceUtilsTest {
     @Test

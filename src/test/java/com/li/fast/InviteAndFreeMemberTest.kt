@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 9 and 10: the invite share dialogs and RecommendActivity; the free member dialogs. */
+/** The invite share dialogs and RecommendActivity; the free member dialogs. */
 @RunWith(RobolectricTestRunner::class)
 class InviteAndFreeMemberTest {
     /** The main screen once the guest is signed in and shown; returns it and the guest's name. */

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 11-13: upload log, the software-loss picture, AllPlayActivity's buttons. */
+/** Upload log, the software-loss picture, AllPlayActivity's buttons. */
 @RunWith(RobolectricTestRunner::class)
 class LogAndLossTest {
     @Test

@@ -31,7 +31,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 3, the main screen: its user, the head icon's drawer and its entries, the circle's connect and disconnect, CHANGE_AREA. */
+/** The main screen: its user, the head icon's drawer and its entries, the circle's connect and disconnect, CHANGE_AREA. */
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
     private val nodeKey = "\u0302\u0300I\u0301\u0300l1\u0302\u0300\u0302I\u0300\u0300l"

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 7 and 8: the message center with its dialog; common problems and the contact link. */
+/** The message center with its dialog; common problems and the contact link. */
 @RunWith(RobolectricTestRunner::class)
 class MessageAndProblemTest {
     private fun row(list: RecyclerView, i: Int) = list.findViewHolderForAdapterPosition(i)!!.itemView

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 5, member plans and payment; PayDetailActivity's discount branch. */
+/** Member plans and payment; PayDetailActivity's discount branch. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
     private fun text(a: Activity, id: Int) = a.findViewById<TextView>(id).text.toString()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 2, sign-in: the guest sign-in of the main screen, then login and register on LoginActivity. */
+/** Sign-in: the guest sign-in of the main screen, then login and register on LoginActivity. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val tokenKey = "1Il\u03021\u0301\u0302\u0300lI\u0300\u03011\u03001l\u0302I"

@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /**
- * Job 1, start: App.onCreate, then the launcher as Android resolves it from the manifest. The
+ * Start: App.onCreate, then the launcher as Android resolves it from the manifest. The
  * README's start command runs this class and prints what the launcher screen shows.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -93,10 +93,9 @@ public class SelectMemberAdapter_qt extends BaseQuickAdapter<Comobo.ListDTO.Comb
      * "#.00" always prints two decimals but drops a zero integer part: 12.5 gives "12.50", 0.5
      * gives ".50".
      */
-    private String formatDecimalNumber(Double total_int) {
+    private String formatDecimalNumber(Double number) {
         DecimalFormat df = new DecimalFormat("#.00");
-        String total = df.format(total_int);
-        return total;
+        return df.format(number);
     }
 
     /**

@@ -1,15 +1,14 @@
 package com.li.fast.vpn.util
 
 import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
+import com.li.fast.App
 
 object Utils {
     /**
-     * Replaces the clipboard content with the text.
+     * Replaces the clipboard content with the text, through App's shared ClipboardManager.
      */
     fun setClipboard(context: Context, text: String) {
-        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        clipboard.setPrimaryClip(ClipData.newPlainText("text", text))
+        App.getClipboard().setPrimaryClip(ClipData.newPlainText("text", text))
     }
 }
